@@ -39,8 +39,8 @@ public class Supporto{
     
     private static Boolean isConverted(byte[] array) {
     	for(byte[] row : CharsetDetector.setByte) {
-    		System.out.println(String.valueOf(array[1]) +" - - - - - "+String.valueOf(row[1]));
-    		if(String.valueOf(array).contains(String.valueOf(row))) {
+    		System.out.println(String.valueOf(array[0]) +" - - - - - "+String.valueOf(row[0]));
+    		if(findArray(array, row) != -1) {
     			System.out.println("contiene");
     			return true;
     		}
@@ -50,6 +50,6 @@ public class Supporto{
     }
     
     public static int findArray(byte[] array, byte[] subArray) {
-		return Collections.indexOfSubList(Arrays.asList(array), Arrays.asList(subArray));
+		return new String(array, Charset.forName("ISO-8859-1")).indexOf(new String(subArray, Charset.forName("ISO-8859-1")));
 	}
 }

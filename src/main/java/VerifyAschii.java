@@ -9,7 +9,7 @@ public class VerifyAschii{
 			if(bom.findBOMs().size() > 0)
 				bom.removeBOMs();
         if (file.isDirectory()) {
-            isAnsi(file.getAbsolutePath());
+            for (File child : file.listFiles()) isAnsi(child.getAbsolutePath());
           	return 1; 
         }
         int charsCount = 0;
@@ -20,7 +20,7 @@ public class VerifyAschii{
         while (in.hasNext()) {
           tmpStr = in.nextLine();
           String[] parts = tmpStr.split("");
-          charsCount += parts.length;
+          charsCount += tmpStr.length();
           byte[] bytes = tmpStr.getBytes("UTF-8");
           stringCharsCount += bytes.length;
         }
