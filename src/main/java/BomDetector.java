@@ -1,5 +1,7 @@
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,9 +22,10 @@ public class BomDetector{
 		List<File> found = new ArrayList<File>();
 		for (File file : folder.listFiles()) {
 			if (file.isFile() && file.getName().endsWith(extension)) {
-				byte[] bytes = Files.readAllBytes(file.toPath());
-				if (bytes.length >= 3 && Arrays.equals(Arrays.copyOf(bytes, 3), BOM))
-					found.add(file);
+				try (InputStream in = new FileInputStream(file)) {
+					if (Arrays.equals(in.readNBytes(3), BOM))
+						found.add(file);
+				}
 			}
 		}
 		return found;
