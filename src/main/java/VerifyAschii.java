@@ -9,8 +9,9 @@ public class VerifyAschii{
 			if(bom.findBOMs().size() > 0)
 				bom.removeBOMs();
         if (file.isDirectory()) {
-            for (File child : file.listFiles()) isAnsi(child.getAbsolutePath());
-          	return 1; 
+            int result = 0;
+            for (File child : file.listFiles()) result |= isAnsi(child.getAbsolutePath());
+          	return result; 
         }
         int charsCount = 0;
         int stringCharsCount = 0;

@@ -30,9 +30,11 @@ public class VerifyAschiiTest{
 	}
 
 	@Test
-	public void folderIsOneAndItsFilesLoseTheBom() throws Exception {
+	public void folderIsOneOnlyForANonAsciiFileAndItsFilesLoseTheBom() throws Exception {
 		File c = withBom(tmp.newFolder("dir"), "c.txt", "tre\n");
-		assertEquals(1, VerifyAschii.isAnsi(c.getParent()));
+		assertEquals(0, VerifyAschii.isAnsi(c.getParent()));
 		assertEquals("tre\n", read(c));
+		withBom(c.getParentFile(), "d.txt", "città\n");
+		assertEquals(1, VerifyAschii.isAnsi(c.getParent()));
 	}
 }
