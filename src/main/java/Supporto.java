@@ -7,7 +7,7 @@ import java.util.Scanner;
 public class Supporto{
 	
     public static void main(String args[]) {
-    	isAnsi(String.valueOf(args[0]));
+    	isAnsi(args[0]);
     }
     
     public static void isAnsi(String path) {
