@@ -20,7 +20,6 @@ public class VerifyAschii{
         in = new Scanner(file);
         while (in.hasNext()) {
           tmpStr = in.nextLine();
-          String[] parts = tmpStr.split("");
           charsCount += tmpStr.length();
           byte[] bytes = tmpStr.getBytes("UTF-8");
           stringCharsCount += bytes.length;
